@@ -1,0 +1,57 @@
+package com.ralrevo.ralrevo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telsavik.ralrevo.R;
+
+/**
+ * Screen for the contact_us layout, with a styled title and an image that places a call.
+ */
+public class Contact_Us extends Activity implements View.OnClickListener {
+	ImageView right_image;
+	TextView contact_title;
+	Typeface typeface;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must precede setContentView, because requesting a window feature afterwards throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.contact_us);
+		init();
+	}
+
+	private void init() {
+		right_image = (ImageView) findViewById(R.id.right_contact);
+		contact_title = (TextView) findViewById(R.id.contact_title);
+		// The font file must exist under assets, or creating the typeface fails.
+		typeface = Typeface.createFromAsset(getAssets(),"yanoneKaffeesatz_regular.ttf");
+		contact_title.setTypeface(typeface);
+		right_image.setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		switch (v.getId()) {
+		case R.id.right_contact:
+			// ACTION_CALL dials without confirmation and needs the CALL_PHONE permission.
+			Intent i_phone = new Intent(Intent.ACTION_CALL, Uri
+					.parse("tel:01234567890"));
+
+			this.startActivity(i_phone);
+			break;
+
+		}
+
+	}
+
+}
