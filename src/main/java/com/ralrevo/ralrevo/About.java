@@ -1,8 +1,10 @@
 package com.ralrevo.ralrevo;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,6 +50,10 @@ public class About extends Activity implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.right_about:
 			// ACTION_CALL dials without confirmation and needs the CALL_PHONE permission granted.
+			if (checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+				requestPermissions(new String[] { Manifest.permission.CALL_PHONE }, 0);
+				break;
+			}
 			Intent i_phone = new Intent(Intent.ACTION_CALL, Uri
 					.parse("tel:01234567890"));
 

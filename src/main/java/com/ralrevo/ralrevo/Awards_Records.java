@@ -1,7 +1,9 @@
 package com.ralrevo.ralrevo;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +37,11 @@ public class Awards_Records extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.right_awards:
-			// Dials at once; without CALL_PHONE granted, startActivity throws a SecurityException.
+			// Dials at once; without CALL_PHONE granted, it asks for it, as startActivity would throw.
+			if (checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+				requestPermissions(new String[] { Manifest.permission.CALL_PHONE }, 0);
+				break;
+			}
 			Intent i_phone = new Intent(Intent.ACTION_CALL, Uri
 					.parse("tel:01234567890"));
 

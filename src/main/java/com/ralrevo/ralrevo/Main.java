@@ -1,7 +1,9 @@
 package com.ralrevo.ralrevo;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -61,8 +63,12 @@ public class Main extends Activity implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.right_image:
 
-			// Dials without confirmation and requires the CALL_PHONE permission, or startActivity
-			// throws a SecurityException.
+			// Dials without confirmation once the CALL_PHONE permission is granted; until then it
+			// asks for it, as startActivity would throw a SecurityException.
+			if (checkCallingOrSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+				requestPermissions(new String[] { Manifest.permission.CALL_PHONE }, 0);
+				break;
+			}
 			Intent i_phone = new Intent(Intent.ACTION_CALL, Uri
 					.parse("tel:01234567890"));
 

@@ -2,6 +2,7 @@ package com.ralrevo.ralrevo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,11 @@ public class AppTest {
 		for (Object[] s : screens) {
 			@SuppressWarnings("unchecked")
 			Activity screen = open((Class<? extends Activity>) s[0]);
+			shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+			assertNotEquals(Intent.ACTION_CALL, tap(screen, (Integer) s[1]).getAction());
+			assertEquals(Manifest.permission.CALL_PHONE,
+					shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
 			Intent call = tap(screen, (Integer) s[1]);
 			assertEquals(Intent.ACTION_CALL, call.getAction());
 			assertEquals(Uri.parse("tel:01234567890"), call.getData());

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -21,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as its host would: {@code mvn test -Dtest=Start [-Dtap=id,id,...]}. Taps each
- * named view in turn, prints the intent it starts, and writes the last screen to target/screen.png.
+ * named view in turn, prints the intent it starts, allows each permission it asks for, and writes
+ * the last screen to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +41,11 @@ public class Start {
 			Intent next = shadowOf(screen).getNextStartedActivity();
 			System.out.println("tap " + name + ": action=" + next.getAction() + " data=" + next.getData()
 					+ " component=" + next.getComponent());
+			if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+				String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+				shadowOf(screen.getApplication()).grantPermissions(asked);
+				System.out.println("allowed " + String.join(",", asked));
+			}
 			if (next.getComponent() != null) {
 				screen = open(next);
 			}
