@@ -20,7 +20,7 @@ import com.telsavik.ralrevo.R;
  */
 public class About extends Activity implements View.OnClickListener {
 
-	TextView temple_title;
+	TextView about_title;
 	ImageView right_about;
 	Context context;
 	Typeface typeface;
@@ -37,10 +37,10 @@ public class About extends Activity implements View.OnClickListener {
 	private void init() {
 		right_about = (ImageView) findViewById(R.id.right_about);
 
-		temple_title = (TextView) findViewById(R.id.temple_title);
+		about_title = (TextView) findViewById(R.id.temple_title);
 		// The font file must exist under assets, or creating the typeface fails.
 		typeface=Typeface. createFromAsset(getAssets(),"yanoneKaffeesatz_regular.ttf");
-		temple_title.setTypeface(typeface);
+		about_title.setTypeface(typeface);
 		right_about.setOnClickListener(this);
 	}
 
