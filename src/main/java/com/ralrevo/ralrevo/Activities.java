@@ -40,8 +40,8 @@ public class Activities extends Activity implements View.OnClickListener{
 		activities_title.setTypeface(typeface);
 		// The string resource is parsed as HTML, so its markup shows as styling rather than
 		// literal tags.
-		String blueString = getResources().getString(R.string.activity_txt);
-		activitis_txt.setText(Html.fromHtml(blueString));
+		String activityHtml = getResources().getString(R.string.activity_txt);
+		activitis_txt.setText(Html.fromHtml(activityHtml));
 		right_image.setOnClickListener(this);
 	}
 	@Override
